@@ -228,6 +228,7 @@ public class chargesphereTest {
       int centre = model.n / 2;
       assertEquals(model.Vball, model.V[centre][centre], EPS);
       assertEquals(model.Vball, model.V[centre + 3][centre], EPS);
+      assertEquals("continuous at the surface", model.Vball, model.V[centre][centre + 4], 0.05);
       assertEquals(0, model.E[centre][centre][2], 0);
       assertEquals(0, model.E[centre][centre][3], 0);
       key(KeyEvent.VK_RIGHT);

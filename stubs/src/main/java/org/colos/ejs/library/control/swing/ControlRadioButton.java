@@ -20,10 +20,7 @@ public class ControlRadioButton extends ControlCheckBox {
   protected void clicked() {
     button.setSelected(true);
     for (ControlElement sibling : siblings()) {
-      if (sibling != this && sibling instanceof ControlRadioButton) {
-        ((ControlRadioButton) sibling).button.setSelected(false);
-        sibling.userChanged("variable", false);
-      }
+      if (sibling != this && sibling instanceof ControlRadioButton) sibling.userChanged("variable", false);
     }
     super.clicked();
   }
