@@ -85,6 +85,7 @@ public class chargesphereTest {
     onEdt(() -> {
       assertTrue(model._simulation.isPaused());
       assertEquals(model.np, model.SC);
+      assertTrue("each line stopped at the sphere or the window's edge", model.t < model.npt * model.dt);
       boolean endsOnSphere = false;
       for (int i = 0; i < model.np; i++) {
         assertTrue(view.TraceSet.traces[i].points.size() > 1);
@@ -110,6 +111,7 @@ public class chargesphereTest {
       assertFalse(model.drag);
       assertEquals(0, model.SC);
       assertEquals(1.15 + 0.15, model.X[0], EPS);
+      assertEquals(1, view.TraceSet.traces[0].points.size());
       assertTrue(model._simulation.isPlaying());
     });
   }
