@@ -138,6 +138,7 @@ public class chargesphereTest {
       assertFalse(view.RadioButtonout.isSelected());
       assertEquals(0.5, model.x, EPS);
       assertEquals(2, model.x2, EPS);
+      assertFalse(view.TraceF.visible);
       mouse(MouseEvent.MOUSE_PRESSED, 0.5, 0);
       mouse(MouseEvent.MOUSE_DRAGGED, 3, 0);
       assertEquals(0.85, model.x, EPS);
@@ -159,9 +160,13 @@ public class chargesphereTest {
       assertTrue(view.SliderQo.isEnabled());
       assertTrue(view.neutral.isEnabled());
       assertEquals(-0.4, model.q1, EPS);
+      assertEquals(2, view.green.sizeX, 0);
+      assertTrue(view.Particle3.visible);
       view.ComboBox.setSelectedItem("grounded");
       assertFalse(model.type);
       assertEquals(0, model.q1, 0);
+      assertEquals(0, view.green.sizeX, 0);
+      assertFalse(view.Particle3.visible);
       assertFalse(view.neutral.isEnabled());
     });
   }
