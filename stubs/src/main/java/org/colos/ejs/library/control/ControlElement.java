@@ -29,6 +29,7 @@ import javax.swing.RootPaneContainer;
  * value is literal; elsewhere it is a constant when it parses, and otherwise the name of a variable.
  */
 public abstract class ControlElement {
+  /** Properties whose plain value is literal: texts and actions */
   private static final Set<String> TEXT = Set.of("text", "title", "format", "image", "layout", "position",
       "elementposition", "colormode", "orientation", "parent", "size", "location", "options",
       "action", "pressaction", "dragaction", "keyAction", "onExit", "_ejs_SecondAction_");
@@ -195,7 +196,7 @@ public abstract class ControlElement {
     return pattern.substring(0, number) + new DecimalFormat(pattern.substring(number)).format(value);
   }
 
-  public static double toDouble(Object value) { return value instanceof Number ? ((Number) value).doubleValue() : 0; }
+  protected static double toDouble(Object value) { return value instanceof Number ? ((Number) value).doubleValue() : 0; }
 
   protected static boolean toBoolean(Object value) { return Boolean.TRUE.equals(value); }
 

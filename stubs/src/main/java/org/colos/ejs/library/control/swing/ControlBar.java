@@ -3,7 +3,6 @@
  */
 package org.colos.ejs.library.control.swing;
 
-
 import javax.swing.JProgressBar;
 
 import org.colos.ejs.library.control.ControlElement;
