@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +39,8 @@ public abstract class ControlElement {
 
   protected EjsControl control;
   protected final Map<String, String> properties = new LinkedHashMap<>();
+  /** The variable each property names, found once when the property is set */
+  private final Map<String, String> variables = new HashMap<>();
   /** True while the element takes a value from the table: its widget's events then run no action */
   protected boolean applying;
   private ControlElement parent;
@@ -45,6 +48,7 @@ public abstract class ControlElement {
 
   public ControlElement setProperty(String property, String value) {
     properties.put(property, value);
+    variables.put(property, naming(property, value));
     takeProperty(property);
     return this;
   }
@@ -136,9 +140,10 @@ public abstract class ControlElement {
   protected void initialize() { }
 
   /** The variable a property names, or null when it holds a constant, a text or a call */
-  public String variable(String property) {
-    String value = properties.get(property);
-    if (value == null || value.contains("(")) return null;
+  public String variable(String property) { return variables.get(property); }
+
+  private static String naming(String property, String value) {
+    if (value.contains("(")) return null;
     if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) return value.substring(1, value.length() - 1);
     return TEXT.contains(property) || constant(value) != null ? null : value;
   }

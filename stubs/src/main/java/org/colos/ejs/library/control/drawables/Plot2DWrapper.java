@@ -28,13 +28,13 @@ public class Plot2DWrapper implements Drawable {
     double low = Double.POSITIVE_INFINITY, high = Double.NEGATIVE_INFINITY;
     for (double[] row : z) for (double value : row) { low = Math.min(low, value); high = Math.max(high, value); }
     double stepX = (maximumX - minimumX) / (z.length - 1), stepY = (maximumY - minimumY) / (z[0].length - 1);
+    int[] x = new int[4], y = new int[4];
     g.setStroke(new BasicStroke());
     for (int level = 1; level <= levels; level++) {
       double contour = low + level * (high - low) / (levels + 1);
       g.setColor(Color.getHSBColor(0.7f * (levels - level) / levels, 1, 0.8f));
       for (int i = 0; i + 1 < z.length; i++) {
         for (int j = 0; j + 1 < z[i].length; j++) {
-          int[] x = new int[4], y = new int[4];
           int crossings = 0;
           for (int edge = 0; edge < 4; edge++) {
             int next = (edge + 1) % 4;
