@@ -67,7 +67,7 @@ class chargesphereView extends EjsControl implements View {
    * Declared as a plain Component and not as a frame type, because createControl stores whatever
    * getObject returns for the ControlFrame element.
    */
-  public java.awt.Component Frame; // Instance property
+  public Component Frame; // Instance property
   public JPanel Panel; // Instance property
   public JProgressBar BarF; // Instance property
   public JProgressBar Barq; // Instance property
@@ -493,10 +493,9 @@ class chargesphereView extends EjsControl implements View {
     // view array of 10×10×3 copied into a model array of 8×12×3 fills only the 8×10×3 overlap, and
     // the rest of the model array is left unchanged.
     if("E".equals(_name)) {
-      Object E = getValue("E").getObject();
       // This cast throws ClassCastException if the view holds anything other than double[][][]. A
       // null inner row would throw NullPointerException when its length is read.
-      double E_valueNow_[][][] = (double[][][])E;
+      double E_valueNow_[][][] = (double[][][])getValue("E").getObject();
       int length1 = E_valueNow_.length; 
       if (length1>_model.E.length) length1 = _model.E.length;
       for (int i1=0; i1<length1; i1++) {
@@ -523,8 +522,7 @@ class chargesphereView extends EjsControl implements View {
     // The same overlap copy as for E, in two dimensions. A 30×20 view array written into a 25×25
     // model array updates only rows 0 to 24 and columns 0 to 19.
     if("V".equals(_name)) {
-      Object V = getValue("V").getObject();
-      double V_valueNow_[][] = (double[][])V;
+      double V_valueNow_[][] = (double[][])getValue("V").getObject();
       int length1 = V_valueNow_.length; 
       if (length1>_model.V.length) length1 = _model.V.length;
       for (int i1=0; i1<length1; i1++) {
@@ -560,8 +558,7 @@ class chargesphereView extends EjsControl implements View {
     // into a model array of 40 writes only indices 0 to 39, and a shorter view array leaves the
     // tail of the model array untouched.
     if("X".equals(_name)) {
-      Object X = getValue("X").getObject();
-      double X_valueNow_[] = (double[])X;
+      double X_valueNow_[] = (double[])getValue("X").getObject();
       int length1 = X_valueNow_.length; 
       if (length1>_model.X.length) length1 = _model.X.length;
       for (int i1=0; i1<length1; i1++) {
@@ -570,8 +567,7 @@ class chargesphereView extends EjsControl implements View {
       __X_canBeChanged__ = true;
     }
     if("Y".equals(_name)) {
-      Object Y = getValue("Y").getObject();
-      double Y_valueNow_[] = (double[])Y;
+      double Y_valueNow_[] = (double[])getValue("Y").getObject();
       int length1 = Y_valueNow_.length; 
       if (length1>_model.Y.length) length1 = _model.Y.length;
       for (int i1=0; i1<length1; i1++) {
@@ -580,8 +576,7 @@ class chargesphereView extends EjsControl implements View {
       __Y_canBeChanged__ = true;
     }
     if("S".equals(_name)) {
-      Object S = getValue("S").getObject();
-      boolean S_valueNow_[] = (boolean[])S;
+      boolean S_valueNow_[] = (boolean[])getValue("S").getObject();
       int length1 = S_valueNow_.length; 
       if (length1>_model.S.length) length1 = _model.S.length;
       for (int i1=0; i1<length1; i1++) {
@@ -1083,7 +1078,7 @@ class chargesphereView extends EjsControl implements View {
     .setProperty("background","green")
     .setProperty("size","100,100");
     // Frame	
-    Frame = (java.awt.Component) addElement(new ControlFrame(),"Frame")
+    Frame = (Component) addElement(new ControlFrame(),"Frame")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("exit","true")
       .setProperty("onExit","_model._onExit()")
