@@ -1,6 +1,7 @@
 package users.br.Ahmedelshfie.chargesphere_pkg;
 
 import java.awt.Color;
+import java.awt.event.KeyEvent;
 import java.util.Locale;
 
 import org.colos.ejs.library.Model;
@@ -242,8 +243,8 @@ public class chargesphere extends Model {
 
   /** The left and right arrow keys move Q by 0.1 */
   public void _method_for_DrawingPanel_keyAction() {
-    if (key != 37 && key != 39) return;
-    x += key == 37 ? -0.1 : 0.1;
+    if (key != KeyEvent.VK_LEFT && key != KeyEvent.VK_RIGHT) return;
+    x += key == KeyEvent.VK_LEFT ? -0.1 : 0.1;
     keepInPlace();
     restart();
   }
